@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.VideoView;
@@ -30,8 +30,9 @@ public class ActiveBootGoGoTest {
 		assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
 
 		video.getOnCompletionListener().onCompletion(null);
-		Dialog loading = ShadowDialog.getLatestDialog();
-		assertNotNull(loading);
+		ProgressDialog loading = (ProgressDialog) ShadowDialog.getLatestDialog();
+		assertEquals(splash.getString(R.string.program_load), shadowOf(loading).getTitle().toString());
+		assertEquals(splash.getString(R.string.program_loading), shadowOf(loading).getMessage().toString());
 
 		Intent started = null;
 		for (int i = 0; i < 500 && (started == null || !splash.isFinishing()); i++) {
