@@ -3,20 +3,17 @@ package com.telleto.android.GodDonggangKingWen;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.hardware.Sensor;
-import android.hardware.SensorManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** The host's part that a device plays itself: media that decodes, and an accelerometer. */
+/** The host's part that a device plays itself: media that decodes. */
 final class Host {
 	static final List<MediaPlayer> players = new ArrayList<>();
 
@@ -41,13 +38,5 @@ final class Host {
 			}
 		}
 		throw new AssertionError("no player for raw " + Integer.toHexString(rawId) + " in " + players.size());
-	}
-
-	static Sensor accelerometer() {
-		SensorManager manager = (SensorManager) RuntimeEnvironment.getApplication()
-				.getSystemService(Context.SENSOR_SERVICE);
-		Sensor sensor = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-		shadowOf(manager).addSensor(sensor);
-		return sensor;
 	}
 }

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -46,9 +47,9 @@ public class ReadingScreensTest {
 	}
 
 	private static String page(Activity screen) {
-		WebView web = screen.findViewById(R.id.myWebViewAnalysis);
-		return shadowOf(web).getLastLoadDataWithBaseURL() == null ? null
-				: shadowOf(web).getLastLoadDataWithBaseURL().data;
+		ShadowWebView.LoadDataWithBaseURL last = shadowOf((WebView) screen.findViewById(R.id.myWebViewAnalysis))
+				.getLastLoadDataWithBaseURL();
+		return last == null ? null : last.data;
 	}
 
 	/** Clicks the image, then hands on the intent it started, checking that it went to the expected screen. */
