@@ -111,24 +111,29 @@ public class GodDonggangKingWen extends Activity {
         /*================*/
         
         mMediaPlayer04= new MediaPlayer();
+        mMediaPlayer04.release();
         mMediaPlayer04 = MediaPlayer.create(this, R.raw.pipipapa);
-        mMediaPlayer04.setLooping(true);
+        if(mMediaPlayer04 != null) mMediaPlayer04.setLooping(true);
         
         mMediaPlayer05= new MediaPlayer();
+        mMediaPlayer05.release();
         mMediaPlayer05 = MediaPlayer.create(this, R.raw.pipipapa2);
-        mMediaPlayer05.setLooping(true);
+        if(mMediaPlayer05 != null) mMediaPlayer05.setLooping(true);
         
     	mMediaPlayer01 = new MediaPlayer();
+    	mMediaPlayer01.release();
     	mMediaPlayer01 = MediaPlayer.create(this, R.raw.saint);
-    	mMediaPlayer01.setLooping(false);
+    	if(mMediaPlayer01 != null) mMediaPlayer01.setLooping(false);
     	
     	mMediaPlayer02 = new MediaPlayer();
+    	mMediaPlayer02.release();
     	mMediaPlayer02 = MediaPlayer.create(this, R.raw.laugh);
-    	mMediaPlayer02.setLooping(false);
+    	if(mMediaPlayer02 != null) mMediaPlayer02.setLooping(false);
     	
     	mMediaPlayer03= new MediaPlayer();
+    	mMediaPlayer03.release();
     	mMediaPlayer03 = MediaPlayer.create(this, R.raw.bad);
-    	mMediaPlayer03.setLooping(false);
+    	if(mMediaPlayer03 != null) mMediaPlayer03.setLooping(false);
 
          /*================*/
     }
@@ -141,8 +146,15 @@ public class GodDonggangKingWen extends Activity {
         randomNo = 0;
         sum_click = 0;
         
+        // onPause and the first throw release players and drop them; a player that is gone is
+        // made again here, so the tracks and the answers play after a return as on the first start.
+    	if(mMediaPlayer01 == null) mMediaPlayer01 = MediaPlayer.create(this, R.raw.saint);
+    	if(mMediaPlayer02 == null) mMediaPlayer02 = MediaPlayer.create(this, R.raw.laugh);
+    	if(mMediaPlayer03 == null) mMediaPlayer03 = MediaPlayer.create(this, R.raw.bad);
+    	if(mMediaPlayer04 == null) mMediaPlayer04 = MediaPlayer.create(this, R.raw.pipipapa);
     	if(mMediaPlayer04 != null){
         	try {
+        		mMediaPlayer04.setLooping(true);
         		mMediaPlayer04.start();
         		// Both looping tracks are started together and play over each other.
         		mMediaPlayer04.setVolume((float)6, (float)6);
@@ -151,8 +163,10 @@ public class GodDonggangKingWen extends Activity {
 			}
         }
     	
+    	if(mMediaPlayer05 == null) mMediaPlayer05 = MediaPlayer.create(this, R.raw.pipipapa2);
     	if(mMediaPlayer05 != null){
         	try {
+        		mMediaPlayer05.setLooping(true);
         		mMediaPlayer05.start();
         		mMediaPlayer05.setVolume((float)6, (float)6);
 			} catch (Exception e){
@@ -174,6 +188,7 @@ public class GodDonggangKingWen extends Activity {
     			// All five players are stopped and released when the activity pauses. Exceptions
     			// from each one are swallowed so that the rest still get released.
     			mMediaPlayer05.release();
+    			mMediaPlayer05 = null;
 			} catch (Exception e){
 
 			}
@@ -183,6 +198,7 @@ public class GodDonggangKingWen extends Activity {
     		try {
     			mMediaPlayer04.stop();
     			mMediaPlayer04.release();
+    			mMediaPlayer04 = null;
 			} catch (Exception e){
 
 			}
@@ -193,6 +209,7 @@ public class GodDonggangKingWen extends Activity {
     		try {
     			mMediaPlayer03.stop();
     			mMediaPlayer03.release();
+    			mMediaPlayer03 = null;
 			} catch (Exception e){
 
 			}
@@ -201,6 +218,7 @@ public class GodDonggangKingWen extends Activity {
     		try {
     			mMediaPlayer02.stop();
     			mMediaPlayer02.release();
+    			mMediaPlayer02 = null;
 			} catch (Exception e){
 
 			}
@@ -209,6 +227,7 @@ public class GodDonggangKingWen extends Activity {
     		try {
     			mMediaPlayer01.stop();
     			mMediaPlayer01.release();
+    			mMediaPlayer01 = null;
 			} catch (Exception e){
 
 			}
@@ -286,6 +305,7 @@ public class GodDonggangKingWen extends Activity {
         				   			try {
         								mMediaPlayer05.stop();
         				    			mMediaPlayer05.release();
+        				    			mMediaPlayer05 = null;
         							} catch (Exception e){
 
         							}
@@ -295,6 +315,7 @@ public class GodDonggangKingWen extends Activity {
         				   			try {
         								mMediaPlayer04.stop();
         					    		mMediaPlayer04.release();
+        					    		mMediaPlayer04 = null;
         							} catch (Exception e){
 
         							}

@@ -40,12 +40,13 @@ public class GodDonggangKingWenE extends Activity{
 		
 		setContentView(R.layout.error);		
 		mMediaPlayer04= new MediaPlayer();
+		mMediaPlayer04.release();
 		mMediaPlayer04=MediaPlayer.create(this, R.raw.music);
-		mMediaPlayer04.setLooping(true);
 		// MediaPlayer.create returns null when the resource cannot be loaded. Playback errors are
 		// ignored so the page still shows.
 		if (mMediaPlayer04 != null) {
 			try {
+				mMediaPlayer04.setLooping(true);
 				mMediaPlayer04.start();
 				mMediaPlayer04.setVolume(3,3);
 			} catch (Exception e) {
@@ -104,6 +105,7 @@ public class GodDonggangKingWenE extends Activity{
 			try {
 				mMediaPlayer04.stop();
 				mMediaPlayer04.release();
+				mMediaPlayer04 = null;
 			} catch (Exception e) {
 
 			}
@@ -118,8 +120,11 @@ public class GodDonggangKingWenE extends Activity{
 	 */
 	@Override
 	protected void onResume() {
+		// onPause released the player and dropped it: a new one plays on the return.
+		if (mMediaPlayer04 == null) mMediaPlayer04 = MediaPlayer.create(this, R.raw.music);
 		if (mMediaPlayer04 != null) {
 			try {
+				mMediaPlayer04.setLooping(true);
 				mMediaPlayer04.start();
 				mMediaPlayer04.setVolume(3,3);
 			} catch (Exception e) {

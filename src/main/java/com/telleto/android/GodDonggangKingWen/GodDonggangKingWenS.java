@@ -60,15 +60,16 @@ public class GodDonggangKingWenS extends Activity
 		// rejected once setContentView has run.
 		setContentView(R.layout.prev);	
 		mMediaPlayer04 = new MediaPlayer();
+		mMediaPlayer04.release();
 		// MediaPlayer.create returns a player that is already prepared, so start() can follow
-		// without prepare(). It replaces the instance made on the line above.
+		// without prepare(). It replaces the instance made above, which is released first.
 		mMediaPlayer04=MediaPlayer.create(GodDonggangKingWenS.this, R.raw.music);
 		// Looping keeps the music repeating for as long as this screen stays in the foreground.
-		mMediaPlayer04.setLooping(true);
 		if (mMediaPlayer04!=null)
 		{
 			try
 			{
+				mMediaPlayer04.setLooping(true);
 				mMediaPlayer04.start();
 				mMediaPlayer04.setVolume(3, 3);
 			}
@@ -448,6 +449,7 @@ public class GodDonggangKingWenS extends Activity
 			{
 				mMediaPlayer04.stop();
 				mMediaPlayer04.release();
+				mMediaPlayer04 = null;
 			}
 			catch (Exception e)
 			{
@@ -461,10 +463,13 @@ public class GodDonggangKingWenS extends Activity
 	{
 		// onResume also runs right after onCreate, so start() and setVolume are called a second
 		// time on the player started there.
+		// onPause released the player and dropped it: a new one plays on the return.
+		if (mMediaPlayer04 == null) mMediaPlayer04 = MediaPlayer.create(GodDonggangKingWenS.this, R.raw.music);
 		if (mMediaPlayer04!=null)
 		{
 			try
 			{
+				mMediaPlayer04.setLooping(true);
 				mMediaPlayer04.start();
 				mMediaPlayer04.setVolume(3, 3);
 			}

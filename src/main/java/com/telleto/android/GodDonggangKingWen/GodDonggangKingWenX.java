@@ -65,13 +65,14 @@ public class GodDonggangKingWenX extends Activity
         // Initiate a generic request to load it with an ad
         adView.loadAd(new AdRequest());
        	mMediaPlayer04 = new MediaPlayer();
+       	mMediaPlayer04.release();
     	//再開啟新的音樂
     	mMediaPlayer04 = MediaPlayer.create(this, R.raw.music);
-    	mMediaPlayer04.setLooping(true);
     	if (mMediaPlayer04 != null) 
     	{
     		try
     		{
+    			mMediaPlayer04.setLooping(true);
     			mMediaPlayer04.start();
     			mMediaPlayer04.setVolume(3, 3);
     		}
@@ -439,6 +440,7 @@ public class GodDonggangKingWenX extends Activity
     		{
     			mMediaPlayer04.stop();
     			mMediaPlayer04.release();
+    			mMediaPlayer04 = null;
     		}
     		catch (Exception e)
     		{
@@ -452,10 +454,13 @@ public class GodDonggangKingWenX extends Activity
     {
      	// Returning to the foreground calls start and sets the volume again. Any exception from
      	// these calls is ignored, so the screen carries on without sound.
+     	// onPause released the player and dropped it: a new one plays on the return.
+     	if (mMediaPlayer04 == null) mMediaPlayer04 = MediaPlayer.create(this, R.raw.music);
      	if (mMediaPlayer04 != null)
     	{
     		try
     		{
+    			mMediaPlayer04.setLooping(true);
     			mMediaPlayer04.start();
     			mMediaPlayer04.setVolume(3, 3);
     		}
@@ -481,7 +486,7 @@ public class GodDonggangKingWenX extends Activity
 				URL url = new URL(strURL);
 				HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
 				urlConnection.setRequestMethod("GET");
-				urlConnection.setDoOutput(true);
+				urlConnection.setDoOutput(false);
 				urlConnection.setDoInput(true);
 				// The User-Agent carries the package name, the activity name and the current key,
 				// joined by colons.
@@ -495,6 +500,7 @@ public class GodDonggangKingWenX extends Activity
 				// Any status other than exactly 200 counts as not connected, including other 2xx
 				// codes and redirects.
 				connectFlag = ((urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) );
+				urlConnection.disconnect();
 			}
 			catch (Exception e)
 			{

@@ -64,13 +64,14 @@ public class GodDonggangKingWenZ extends Activity {
 		adView.loadAd(new AdRequest());
 		
 		mMediaPlayer04=new MediaPlayer();
-		// MediaPlayer.create returns a new player, so the instance made on the line above is
+		mMediaPlayer04.release();
+		// MediaPlayer.create returns a new player, so the instance made above is released and
 		// replaced; create returns null when the resource cannot be prepared.
 		mMediaPlayer04 = MediaPlayer.create(GodDonggangKingWenZ.this,R.raw.music);
-		mMediaPlayer04.setLooping(true);
 		// Start failures are swallowed, so the screen still opens without music.
 		if (mMediaPlayer04 != null){
 			try{
+				mMediaPlayer04.setLooping(true);
 				mMediaPlayer04.start();
 				mMediaPlayer04.setVolume(3.0f, 3.0f);
 			}catch(Exception ex) {}
@@ -199,6 +200,7 @@ public class GodDonggangKingWenZ extends Activity {
 			try{
 				mMediaPlayer04.stop();
 				mMediaPlayer04.release();
+				mMediaPlayer04 = null;
 			}catch(Exception ex) {}
 		}
         super.onPause();
@@ -208,8 +210,11 @@ public class GodDonggangKingWenZ extends Activity {
 	 * on a player that is already playing.
 	 */
 	protected void onResume() {
+		// onPause released the player and dropped it: a new one plays on the return.
+		if (mMediaPlayer04 == null) mMediaPlayer04 = MediaPlayer.create(GodDonggangKingWenZ.this, R.raw.music);
 		if (mMediaPlayer04 != null){
 			try{
+				mMediaPlayer04.setLooping(true);
 				mMediaPlayer04.start();
 				mMediaPlayer04.setVolume(3.0f, 3.0f);
 			}catch(Exception ex) {}
@@ -235,7 +240,7 @@ public class GodDonggangKingWenZ extends Activity {
 			    URL url = new URL(strURL);
 			    huc = (HttpURLConnection) url.openConnection();
 			    huc.setRequestMethod("GET");
-			    huc.setDoOutput(true); 
+			    huc.setDoOutput(false); 
 			    huc.setDoInput(true);
 			    // Identifies the app, this activity and the current key to the server.
 			    huc.setRequestProperty("User-Agent", getPackageName() + ":" + getLocalClassName() + ":" + mAction_value);
@@ -247,6 +252,7 @@ public class GodDonggangKingWenZ extends Activity {
 			    huc.connect();
 			    // Any status other than 200, redirects included, counts as no connection.
 			    rtnInternetConnection = (HttpURLConnection.HTTP_OK == huc.getResponseCode());
+			    huc.disconnect();
 	    
 		    }
 		    catch (Exception e) 

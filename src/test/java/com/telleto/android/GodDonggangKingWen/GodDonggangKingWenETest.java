@@ -16,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class GodDonggangKingWenETest {
@@ -42,5 +44,19 @@ public class GodDonggangKingWenETest {
 		assertEquals(GodDonggangKingWen.class.getName(),
 				shadowOf(error).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(error.isFinishing());
+	}
+
+	@Test
+	public void musicPlaysAgainAfterAPauseAndThePageOpensWithoutIt() {
+		Host.media();
+		ActivityController<GodDonggangKingWenE> controller = Robolectric.buildActivity(GodDonggangKingWenE.class).setup();
+		Host.strict();
+		controller.pause().resume();
+		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(Host.player(R.raw.music)).getState());
+
+		ShadowMediaPlayer.setMediaInfoProvider(source -> null);
+		GodDonggangKingWenE silent = Robolectric.buildActivity(GodDonggangKingWenE.class).setup().get();
+		ImageView page = silent.findViewById(R.id.myImageViewMain);
+		assertEquals(R.drawable.bk_err, shadowOf(page.getDrawable()).getCreatedFromResId());
 	}
 }

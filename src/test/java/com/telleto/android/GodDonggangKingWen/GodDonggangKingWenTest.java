@@ -93,11 +93,23 @@ public class GodDonggangKingWenTest {
 		}
 		assertEquals(1, sensors.getListeners().size());
 
+		Host.strict();
 		controller.pause();
 		for (MediaPlayer track : tracks) {
 			assertEquals(ShadowMediaPlayer.State.END, shadowOf(track).getState());
 		}
 		assertTrue(sensors.getListeners().isEmpty());
+
+		controller.resume();
+		for (int rawId : new int[] {R.raw.pipipapa, R.raw.pipipapa2}) {
+			assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(Host.player(rawId)).getState());
+			assertTrue(Host.player(rawId).isLooping());
+		}
+		read(SHAKEN);
+		read(STILL);
+		int answer = resId(((ImageView) main.findViewById(R.id.myImageView11)).getDrawable());
+		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(Host.player(answer == R.drawable.saint ? R.raw.saint
+				: answer == R.drawable.laugh ? R.raw.laugh : R.raw.bad)).getState());
 	}
 
 	@Test

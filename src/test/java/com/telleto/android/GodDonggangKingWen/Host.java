@@ -27,14 +27,21 @@ final class Host {
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
 	}
 
-	/** The player that was made for the raw clip rawId. */
+	/** From now on, as on a device, the players made so far refuse a call that their state bars (start after release). */
+	static void strict() {
+		for (MediaPlayer player : players) {
+			shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+		}
+	}
+
+	/** The player that was made last for the raw clip rawId. */
 	static MediaPlayer player(int rawId) {
 		Context context = RuntimeEnvironment.getApplication();
 		DataSource source = DataSource.toDataSource(context,
 				Uri.parse("android.resource://" + context.getPackageName() + "/" + rawId));
-		for (MediaPlayer player : players) {
-			if (source.equals(shadowOf(player).getDataSource())) {
-				return player;
+		for (int i = players.size() - 1; i >= 0; i--) {
+			if (source.equals(shadowOf(players.get(i)).getDataSource())) {
+				return players.get(i);
 			}
 		}
 		throw new AssertionError("no player for raw " + Integer.toHexString(rawId) + " in " + players.size());

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.util.DisplayMetrics;
 import android.webkit.WebView;
@@ -25,12 +26,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReadingScreensTest {
@@ -123,6 +126,21 @@ public class ReadingScreensTest {
 		assertNull(page(s));
 		assertNull(page(x));
 		assertNull(page(z));
+	}
+
+	@Test
+	public void musicPlaysAgainWhenAReadingScreenComesBack() {
+		for (Class<? extends Activity> screen : List.of(GodDonggangKingWenS.class, GodDonggangKingWenX.class,
+				GodDonggangKingWenZ.class)) {
+			ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, reading("Q111111")).setup();
+			Host.strict();
+			controller.pause();
+			assertEquals(ShadowMediaPlayer.State.END, shadowOf(Host.player(R.raw.music)).getState());
+			controller.resume();
+			MediaPlayer music = Host.player(R.raw.music);
+			assertEquals(screen.getName(), ShadowMediaPlayer.State.STARTED, shadowOf(music).getState());
+			assertTrue(music.isLooping());
+		}
 	}
 
 	/** X and Z each hold their own copy of the check. */
