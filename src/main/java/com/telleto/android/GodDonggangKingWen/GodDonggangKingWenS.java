@@ -64,11 +64,11 @@ public class GodDonggangKingWenS extends Activity
 		// MediaPlayer.create returns a player that is already prepared, so start() can follow
 		// without prepare(). It replaces the instance made above, which is released first.
 		mMediaPlayer04=MediaPlayer.create(GodDonggangKingWenS.this, R.raw.music);
-		// Looping keeps the music repeating for as long as this screen stays in the foreground.
 		if (mMediaPlayer04!=null)
 		{
 			try
 			{
+				// Looping keeps the music repeating for as long as this screen stays in the foreground.
 				mMediaPlayer04.setLooping(true);
 				mMediaPlayer04.start();
 				mMediaPlayer04.setVolume(3, 3);

@@ -72,6 +72,11 @@ public class GodDonggangKingWenTest {
 		return drawable == null ? 0 : shadowOf(drawable).getCreatedFromResId();
 	}
 
+	/** The sound that plays with the answer picture answer. */
+	private static int sound(int answer) {
+		return answer == R.drawable.saint ? R.raw.saint : answer == R.drawable.laugh ? R.raw.laugh : R.raw.bad;
+	}
+
 	@Test
 	public void mainScreenShowsItsPictureTheGridAndBothLoopingTracks() {
 		ActivityController<GodDonggangKingWen> controller = Robolectric.buildActivity(GodDonggangKingWen.class).setup();
@@ -108,8 +113,7 @@ public class GodDonggangKingWenTest {
 		read(SHAKEN);
 		read(STILL);
 		int answer = resId(((ImageView) main.findViewById(R.id.myImageView11)).getDrawable());
-		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(Host.player(answer == R.drawable.saint ? R.raw.saint
-				: answer == R.drawable.laugh ? R.raw.laugh : R.raw.bad)).getState());
+		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(Host.player(sound(answer))).getState());
 	}
 
 	@Test
@@ -130,8 +134,7 @@ public class GodDonggangKingWenTest {
 				|| answer == R.drawable.laugh && ground == R.drawable.laugh_bk
 				|| answer == R.drawable.bad && ground == R.drawable.bad_bk);
 		assertEquals(R.drawable.bk_pic1, resId(((ImageView) main.findViewById(R.id.myImageView1)).getDrawable()));
-		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(Host.player(answer == R.drawable.saint ? R.raw.saint
-				: answer == R.drawable.laugh ? R.raw.laugh : R.raw.bad)).getState());
+		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(Host.player(sound(answer))).getState());
 
 		read(SHAKEN);
 		read(STILL);
