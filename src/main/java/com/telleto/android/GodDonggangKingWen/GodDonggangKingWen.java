@@ -138,7 +138,7 @@ public class GodDonggangKingWen extends Activity {
          /*================*/
     }
     protected void onResume() {
-        mSensorManager01.registerListener(mSensorLisener,
+        mSensorManager01.registerListener(mSensorListener,
                 SensorManager.SENSOR_ACCELEROMETER, SensorManager.SENSOR_DELAY_UI);
 
         // Resets the throw count and saint count for a fresh round. The previous round's code
@@ -180,7 +180,7 @@ public class GodDonggangKingWen extends Activity {
     protected void onPause() {
         // Unregistered before the players are released, so a late sensor callback does not reach
         // players that are being torn down.
-        mSensorManager01.unregisterListener(mSensorLisener);
+        mSensorManager01.unregisterListener(mSensorListener);
 
         if(mMediaPlayer05 != null){
     		try {
@@ -235,7 +235,7 @@ public class GodDonggangKingWen extends Activity {
         
         super.onPause();
     };
-    private final SensorListener mSensorLisener = new SensorListener() {
+    private final SensorListener mSensorListener = new SensorListener() {
 
         private int mSec=0;
         private int mSecPrev=-1; 
