@@ -40,9 +40,9 @@ public class GodDonggangKingWen extends Activity {
 	private ImageView mImageView015;
 	private ImageView mImageView016;
 	private Date lastUpdateTime;
-	private int sum_click = 0;
+	private int sum_saint = 0;
 	private float velocityFinal = 0;
-	private int randomNo = 0;
+	private int throwNo = 0;
 	private String mAction="";
 	private boolean bIfMakeSound=true;
 	
@@ -143,8 +143,8 @@ public class GodDonggangKingWen extends Activity {
 
         // Resets the throw count and saint count for a fresh round. The previous round's code
         // string stays until the next first throw overwrites it.
-        randomNo = 0;
-        sum_click = 0;
+        throwNo = 0;
+        sum_saint = 0;
         
         // onPause and the first throw release players and drop them; a player that is gone is
         // made again here, so the tracks and the answers play after a return as on the first start.
@@ -246,7 +246,7 @@ public class GodDonggangKingWen extends Activity {
 
         	// Once six throws are recorded, further shakes are ignored until onResume resets the
         	// counter.
-        	if(randomNo<6){
+        	if(throwNo<6){
         		if (sensor == SensorManager.SENSOR_ACCELEROMETER) {
         			
         			long time;	
@@ -334,7 +334,7 @@ public class GodDonggangKingWen extends Activity {
         								
         									}
         						        }
-        					   			setMoneyArrayData(godanswer);
+        					   			recordThrow(godanswer);
         					   			break;
         					   		}
         					   		
@@ -348,7 +348,7 @@ public class GodDonggangKingWen extends Activity {
         								
         									}
         						        }
-        					   			setMoneyArrayData(godanswer);
+        					   			recordThrow(godanswer);
         					   			break;
         					   		}
         					   		
@@ -362,7 +362,7 @@ public class GodDonggangKingWen extends Activity {
         								
         									}
         						        }
-        					   			setMoneyArrayData(godanswer);
+        					   			recordThrow(godanswer);
         					   			break;
         					   		}
         					   	}
@@ -392,11 +392,11 @@ public class GodDonggangKingWen extends Activity {
 			
 		}
 
-		public void setMoneyArrayData(int godanswer) {
-			// randomNo becomes the 1-based number of this throw. It picks which grid cell is
+		public void recordThrow(int godanswer) {
+			// throwNo becomes the 1-based number of this throw. It picks which grid cell is
 			// filled: 1 and 2 on the top row, 5 and 6 on the bottom.
-			randomNo = randomNo+1;	
-			if(randomNo==1){
+			throwNo = throwNo+1;	
+			if(throwNo==1){
 				// The code string is restarted here on the first throw of a round, not in
 				// onResume.
 				mAction="Q";	
@@ -418,38 +418,38 @@ public class GodDonggangKingWen extends Activity {
 			        break;
 			    }
 		    }
-			if(randomNo<=6){
+			if(throwNo<=6){
 				
 				switch (godanswer){
 			   		case saint:
 			   		{
 			   			// Only saints are counted. Three of them end the round successfully.
-			   			sum_click = sum_click+1;
-					   	if(randomNo==1){
+			   			sum_saint = sum_saint+1;
+					   	if(throwNo==1){
 							mImageView011.setImageDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.saint));
 							mImageView011.setBackgroundDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.saint_bk));
 						}
-						if(randomNo==2){
+						if(throwNo==2){
 							mImageView012.setImageDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.saint));
 							mImageView012.setBackgroundDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.saint_bk));
 
 						}
-						if(randomNo==3){
+						if(throwNo==3){
 							mImageView013.setImageDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.saint));
 							mImageView013.setBackgroundDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.saint_bk));
 
 						}
-						if(randomNo==4){
+						if(throwNo==4){
 							mImageView014.setImageDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.saint));
 							mImageView014.setBackgroundDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.saint_bk));
 
 						}
-						if(randomNo==5){
+						if(throwNo==5){
 							mImageView015.setImageDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.saint));
 							mImageView015.setBackgroundDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.saint_bk));
 
 						}
-						if(randomNo==6){
+						if(throwNo==6){
 							mImageView016.setImageDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.saint));
 							mImageView016.setBackgroundDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.saint_bk));
 
@@ -459,31 +459,31 @@ public class GodDonggangKingWen extends Activity {
 			   		
 			   		case laugh:
 			   		{
-				   		if(randomNo==1){
+				   		if(throwNo==1){
 							mImageView011.setImageDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.laugh));
 							mImageView011.setBackgroundDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.laugh_bk));
 						}
-						if(randomNo==2){
+						if(throwNo==2){
 							mImageView012.setImageDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.laugh));
 							mImageView012.setBackgroundDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.laugh_bk));
 
 						}
-						if(randomNo==3){
+						if(throwNo==3){
 							mImageView013.setImageDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.laugh));
 							mImageView013.setBackgroundDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.laugh_bk));
 
 						}
-						if(randomNo==4){
+						if(throwNo==4){
 							mImageView014.setImageDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.laugh));
 							mImageView014.setBackgroundDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.laugh_bk));
 
 						}
-						if(randomNo==5){
+						if(throwNo==5){
 							mImageView015.setImageDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.laugh));
 							mImageView015.setBackgroundDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.laugh_bk));
 
 						}
-						if(randomNo==6){
+						if(throwNo==6){
 							mImageView016.setImageDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.laugh));
 							mImageView016.setBackgroundDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.laugh_bk));
 
@@ -493,32 +493,32 @@ public class GodDonggangKingWen extends Activity {
 			   		
 			   		case bad:
 			   		{
-			   			if(randomNo==1){
+			   			if(throwNo==1){
 							mImageView011.setImageDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.bad));
 							mImageView011.setBackgroundDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.bad_bk));
 
 						}
-						if(randomNo==2){
+						if(throwNo==2){
 							mImageView012.setImageDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.bad));
 							mImageView012.setBackgroundDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.bad_bk));
 
 						}
-						if(randomNo==3){
+						if(throwNo==3){
 							mImageView013.setImageDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.bad));
 							mImageView013.setBackgroundDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.bad_bk));
 
 						}
-						if(randomNo==4){
+						if(throwNo==4){
 							mImageView014.setImageDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.bad));
 							mImageView014.setBackgroundDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.bad_bk));
 
 						}
-						if(randomNo==5){
+						if(throwNo==5){
 							mImageView015.setImageDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.bad));
 							mImageView015.setBackgroundDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.bad_bk));
 
 						}
-						if(randomNo==6){
+						if(throwNo==6){
 							mImageView016.setImageDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.bad));
 							mImageView016.setBackgroundDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.bad_bk));
 
@@ -530,18 +530,18 @@ public class GodDonggangKingWen extends Activity {
 			}
 			
 			// done after six throws, three saints, or when three saints can no longer be reached
-			if ((randomNo==6)||(sum_click>=3)||(sum_click+(6-randomNo)<3))
+			if ((throwNo==6)||(sum_saint>=3)||(sum_saint+(6-throwNo)<3))
 		   	{
-				if(sum_click>=3){
-					if(randomNo<=6&&sum_click>=3){
+				if(sum_saint>=3){
+					if(throwNo<=6&&sum_saint>=3){
 						// Together with the loop below, this pads the code to six digits. Three
 						// saints reached on throw 3 give "Q" plus 3 digits, then 3 more, for 7
-						// characters in total. randomNo ends at 7, which also keeps the sensor
+						// characters in total. throwNo ends at 7, which also keeps the sensor
 						// guard closed.
-						randomNo = randomNo+1;
+						throwNo = throwNo+1;
 					}
 					// fill the remaining positions with random digits
-					while( (randomNo<=6)&&(sum_click>=3) ){
+					while( (throwNo<=6)&&(sum_saint>=3) ){
 						generator = new Random();
 						int my_arrayno1 = generator.nextInt(2)+1;
 						switch (my_arrayno1) {
@@ -556,7 +556,7 @@ public class GodDonggangKingWen extends Activity {
 					            break;
 					        }
 				        }
-						randomNo = randomNo+1;
+						throwNo = throwNo+1;
 					}		
 				   
 					
