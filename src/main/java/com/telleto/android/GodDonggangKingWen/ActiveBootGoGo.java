@@ -20,7 +20,7 @@ public class ActiveBootGoGo extends Activity {
 	      // Builds an android.resource URI from the package name and raw resource id, so the
 	      // VideoView plays the clip bundled in the APK.
 	      Uri uri = Uri.parse("android.resource://"+getPackageName()+"/"+ R.raw.telleto); 
-	      VideoView videoView = (VideoView)findViewById(R.id.telletoVideoView); 
+	      VideoView videoView = findViewById(R.id.telletoVideoView); 
 	      videoView.setVideoURI(uri); 
 	      videoView.requestFocus(); 
 	      videoView.start(); 

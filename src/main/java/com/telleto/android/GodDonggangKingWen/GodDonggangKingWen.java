@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.hardware.SensorListener;
 import android.hardware.SensorManager;
 import android.media.MediaPlayer;
@@ -79,13 +78,13 @@ public class GodDonggangKingWen extends Activity {
         // Set before the sensor listener is registered, because the listener dereferences it on
         // every reading.
         lastUpdateTime = new Date(System.currentTimeMillis());
-        mImageView01= (ImageView) findViewById(R.id.myImageView1);
-        mImageView011= (ImageView) findViewById(R.id.myImageView11);
-        mImageView012= (ImageView) findViewById(R.id.myImageView12);
-        mImageView013= (ImageView) findViewById(R.id.myImageView13);
-        mImageView014= (ImageView) findViewById(R.id.myImageView14);
-        mImageView015= (ImageView) findViewById(R.id.myImageView15);
-        mImageView016= (ImageView) findViewById(R.id.myImageView16);
+        mImageView01= findViewById(R.id.myImageView1);
+        mImageView011= findViewById(R.id.myImageView11);
+        mImageView012= findViewById(R.id.myImageView12);
+        mImageView013= findViewById(R.id.myImageView13);
+        mImageView014= findViewById(R.id.myImageView14);
+        mImageView015= findViewById(R.id.myImageView15);
+        mImageView016= findViewById(R.id.myImageView16);
         
         //============================================================
         DisplayMetrics dm = new DisplayMetrics();   
@@ -104,7 +103,7 @@ public class GodDonggangKingWen extends Activity {
         mImageView015.setLayoutParams(new AbsoluteLayout.LayoutParams(display_widthPixels/2, display_heightPixels/3, display_widthPixels/2*0, display_heightPixels/3*2));
         mImageView016.setLayoutParams(new AbsoluteLayout.LayoutParams(display_widthPixels/2, display_heightPixels/3, display_widthPixels/2*1, display_heightPixels/3*2));
         //============================================================        
-        mImageView01.setImageDrawable((Drawable) this.getResources().getDrawable(R.drawable.main));
+        mImageView01.setImageDrawable(this.getResources().getDrawable(R.drawable.main));
         // The listener is registered in onResume, not here, and unregistered in onPause, so the
         // sensor is read only while the activity is in the foreground.
         mSensorManager01 = (SensorManager) getSystemService(SENSOR_SERVICE);
@@ -157,7 +156,7 @@ public class GodDonggangKingWen extends Activity {
         		mMediaPlayer04.setLooping(true);
         		mMediaPlayer04.start();
         		// Both looping tracks are started together and play over each other.
-        		mMediaPlayer04.setVolume((float)6, (float)6);
+        		mMediaPlayer04.setVolume(6, 6);
 			} catch (Exception e){
 
 			}
@@ -168,7 +167,7 @@ public class GodDonggangKingWen extends Activity {
         	try {
         		mMediaPlayer05.setLooping(true);
         		mMediaPlayer05.start();
-        		mMediaPlayer05.setVolume((float)6, (float)6);
+        		mMediaPlayer05.setVolume(6, 6);
 			} catch (Exception e){
 
 			}
@@ -321,7 +320,7 @@ public class GodDonggangKingWen extends Activity {
         							}
 
         					   	}
-        					   	mImageView01.setImageDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.bk_pic1));
+        					   	mImageView01.setImageDrawable(GodDonggangKingWen.this.getResources().getDrawable(R.drawable.bk_pic1));
         					   	
         					   	switch (godanswer){
         					   		case saint:
@@ -329,7 +328,7 @@ public class GodDonggangKingWen extends Activity {
         					   			if(mMediaPlayer01 != null){
         						        	try {
         						        		mMediaPlayer01.start();
-        						        		mMediaPlayer01.setVolume((float)6, (float)6);
+        						        		mMediaPlayer01.setVolume(6, 6);
         									} catch (Exception e){
         								
         									}
@@ -343,7 +342,7 @@ public class GodDonggangKingWen extends Activity {
         					   			if(mMediaPlayer02 != null){
         						        	try {
         						        		mMediaPlayer02.start();
-        						        		mMediaPlayer02.setVolume((float)6, (float)6);
+        						        		mMediaPlayer02.setVolume(6, 6);
         									} catch (Exception e){
         								
         									}
@@ -357,7 +356,7 @@ public class GodDonggangKingWen extends Activity {
         					   			if(mMediaPlayer03 != null){
         						        	try {
         						        		mMediaPlayer03.start();
-        						        		mMediaPlayer03.setVolume((float)6, (float)6);
+        						        		mMediaPlayer03.setVolume(6, 6);
         									} catch (Exception e){
         								
         									}
@@ -426,32 +425,32 @@ public class GodDonggangKingWen extends Activity {
 			   			// Only saints are counted. Three of them end the round successfully.
 			   			sum_saint = sum_saint+1;
 					   	if(throwNo==1){
-							mImageView011.setImageDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.saint));
-							mImageView011.setBackgroundDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.saint_bk));
+							mImageView011.setImageDrawable(GodDonggangKingWen.this.getResources().getDrawable(R.drawable.saint));
+							mImageView011.setBackgroundDrawable(GodDonggangKingWen.this.getResources().getDrawable(R.drawable.saint_bk));
 						}
 						if(throwNo==2){
-							mImageView012.setImageDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.saint));
-							mImageView012.setBackgroundDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.saint_bk));
+							mImageView012.setImageDrawable(GodDonggangKingWen.this.getResources().getDrawable(R.drawable.saint));
+							mImageView012.setBackgroundDrawable(GodDonggangKingWen.this.getResources().getDrawable(R.drawable.saint_bk));
 
 						}
 						if(throwNo==3){
-							mImageView013.setImageDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.saint));
-							mImageView013.setBackgroundDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.saint_bk));
+							mImageView013.setImageDrawable(GodDonggangKingWen.this.getResources().getDrawable(R.drawable.saint));
+							mImageView013.setBackgroundDrawable(GodDonggangKingWen.this.getResources().getDrawable(R.drawable.saint_bk));
 
 						}
 						if(throwNo==4){
-							mImageView014.setImageDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.saint));
-							mImageView014.setBackgroundDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.saint_bk));
+							mImageView014.setImageDrawable(GodDonggangKingWen.this.getResources().getDrawable(R.drawable.saint));
+							mImageView014.setBackgroundDrawable(GodDonggangKingWen.this.getResources().getDrawable(R.drawable.saint_bk));
 
 						}
 						if(throwNo==5){
-							mImageView015.setImageDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.saint));
-							mImageView015.setBackgroundDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.saint_bk));
+							mImageView015.setImageDrawable(GodDonggangKingWen.this.getResources().getDrawable(R.drawable.saint));
+							mImageView015.setBackgroundDrawable(GodDonggangKingWen.this.getResources().getDrawable(R.drawable.saint_bk));
 
 						}
 						if(throwNo==6){
-							mImageView016.setImageDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.saint));
-							mImageView016.setBackgroundDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.saint_bk));
+							mImageView016.setImageDrawable(GodDonggangKingWen.this.getResources().getDrawable(R.drawable.saint));
+							mImageView016.setBackgroundDrawable(GodDonggangKingWen.this.getResources().getDrawable(R.drawable.saint_bk));
 
 						}
 					  	break;
@@ -460,32 +459,32 @@ public class GodDonggangKingWen extends Activity {
 			   		case laugh:
 			   		{
 				   		if(throwNo==1){
-							mImageView011.setImageDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.laugh));
-							mImageView011.setBackgroundDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.laugh_bk));
+							mImageView011.setImageDrawable(GodDonggangKingWen.this.getResources().getDrawable(R.drawable.laugh));
+							mImageView011.setBackgroundDrawable(GodDonggangKingWen.this.getResources().getDrawable(R.drawable.laugh_bk));
 						}
 						if(throwNo==2){
-							mImageView012.setImageDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.laugh));
-							mImageView012.setBackgroundDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.laugh_bk));
+							mImageView012.setImageDrawable(GodDonggangKingWen.this.getResources().getDrawable(R.drawable.laugh));
+							mImageView012.setBackgroundDrawable(GodDonggangKingWen.this.getResources().getDrawable(R.drawable.laugh_bk));
 
 						}
 						if(throwNo==3){
-							mImageView013.setImageDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.laugh));
-							mImageView013.setBackgroundDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.laugh_bk));
+							mImageView013.setImageDrawable(GodDonggangKingWen.this.getResources().getDrawable(R.drawable.laugh));
+							mImageView013.setBackgroundDrawable(GodDonggangKingWen.this.getResources().getDrawable(R.drawable.laugh_bk));
 
 						}
 						if(throwNo==4){
-							mImageView014.setImageDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.laugh));
-							mImageView014.setBackgroundDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.laugh_bk));
+							mImageView014.setImageDrawable(GodDonggangKingWen.this.getResources().getDrawable(R.drawable.laugh));
+							mImageView014.setBackgroundDrawable(GodDonggangKingWen.this.getResources().getDrawable(R.drawable.laugh_bk));
 
 						}
 						if(throwNo==5){
-							mImageView015.setImageDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.laugh));
-							mImageView015.setBackgroundDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.laugh_bk));
+							mImageView015.setImageDrawable(GodDonggangKingWen.this.getResources().getDrawable(R.drawable.laugh));
+							mImageView015.setBackgroundDrawable(GodDonggangKingWen.this.getResources().getDrawable(R.drawable.laugh_bk));
 
 						}
 						if(throwNo==6){
-							mImageView016.setImageDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.laugh));
-							mImageView016.setBackgroundDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.laugh_bk));
+							mImageView016.setImageDrawable(GodDonggangKingWen.this.getResources().getDrawable(R.drawable.laugh));
+							mImageView016.setBackgroundDrawable(GodDonggangKingWen.this.getResources().getDrawable(R.drawable.laugh_bk));
 
 						}
 					  	break;
@@ -494,33 +493,33 @@ public class GodDonggangKingWen extends Activity {
 			   		case bad:
 			   		{
 			   			if(throwNo==1){
-							mImageView011.setImageDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.bad));
-							mImageView011.setBackgroundDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.bad_bk));
+							mImageView011.setImageDrawable(GodDonggangKingWen.this.getResources().getDrawable(R.drawable.bad));
+							mImageView011.setBackgroundDrawable(GodDonggangKingWen.this.getResources().getDrawable(R.drawable.bad_bk));
 
 						}
 						if(throwNo==2){
-							mImageView012.setImageDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.bad));
-							mImageView012.setBackgroundDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.bad_bk));
+							mImageView012.setImageDrawable(GodDonggangKingWen.this.getResources().getDrawable(R.drawable.bad));
+							mImageView012.setBackgroundDrawable(GodDonggangKingWen.this.getResources().getDrawable(R.drawable.bad_bk));
 
 						}
 						if(throwNo==3){
-							mImageView013.setImageDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.bad));
-							mImageView013.setBackgroundDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.bad_bk));
+							mImageView013.setImageDrawable(GodDonggangKingWen.this.getResources().getDrawable(R.drawable.bad));
+							mImageView013.setBackgroundDrawable(GodDonggangKingWen.this.getResources().getDrawable(R.drawable.bad_bk));
 
 						}
 						if(throwNo==4){
-							mImageView014.setImageDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.bad));
-							mImageView014.setBackgroundDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.bad_bk));
+							mImageView014.setImageDrawable(GodDonggangKingWen.this.getResources().getDrawable(R.drawable.bad));
+							mImageView014.setBackgroundDrawable(GodDonggangKingWen.this.getResources().getDrawable(R.drawable.bad_bk));
 
 						}
 						if(throwNo==5){
-							mImageView015.setImageDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.bad));
-							mImageView015.setBackgroundDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.bad_bk));
+							mImageView015.setImageDrawable(GodDonggangKingWen.this.getResources().getDrawable(R.drawable.bad));
+							mImageView015.setBackgroundDrawable(GodDonggangKingWen.this.getResources().getDrawable(R.drawable.bad_bk));
 
 						}
 						if(throwNo==6){
-							mImageView016.setImageDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.bad));
-							mImageView016.setBackgroundDrawable((Drawable) GodDonggangKingWen.this.getResources().getDrawable(R.drawable.bad_bk));
+							mImageView016.setImageDrawable(GodDonggangKingWen.this.getResources().getDrawable(R.drawable.bad));
+							mImageView016.setBackgroundDrawable(GodDonggangKingWen.this.getResources().getDrawable(R.drawable.bad_bk));
 
 						}
 

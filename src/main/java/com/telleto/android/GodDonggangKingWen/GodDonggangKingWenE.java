@@ -55,8 +55,8 @@ public class GodDonggangKingWenE extends Activity{
 	 
 		mVibrator01 = (Vibrator) getApplication().getSystemService(Service.VIBRATOR_SERVICE);
 		
-		mImageViewMain = (ImageView) findViewById(R.id.myImageViewMain);	
-		mImageViewReturn = (ImageView) findViewById(R.id.myImageViewReturn);
+		mImageViewMain = findViewById(R.id.myImageViewMain);	
+		mImageViewReturn = findViewById(R.id.myImageViewReturn);
 		
 		DisplayMetrics dm = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm);

@@ -81,9 +81,9 @@ public class GodDonggangKingWenS extends Activity
 		// The vibrator comes from the application context and is shared by both click handlers.
 		mVibrator01 = (Vibrator)getApplication().getSystemService(Service.VIBRATOR_SERVICE); 
 		// 實體化
-        mWebViewAnalysis = (WebView)findViewById(R.id.myWebViewAnalysis);
-        mImageViewAnalysis = (ImageView)findViewById(R.id.myImageViewAnalysis); 
-        mImageViewReturn = (ImageView)findViewById(R.id.myImageViewReturn); 
+        mWebViewAnalysis = findViewById(R.id.myWebViewAnalysis);
+        mImageViewAnalysis = findViewById(R.id.myImageViewAnalysis); 
+        mImageViewReturn = findViewById(R.id.myImageViewReturn); 
         DisplayMetrics dm = new DisplayMetrics();
         // These are the metrics of the default display in its current orientation. Only the width
         // is used, to scale the font size below.
@@ -91,7 +91,7 @@ public class GodDonggangKingWenS extends Activity
         // This replaces the 320 default, so the font size reflects the real screen width.
         display_widthPixels = dm.widthPixels;
         // 透過DisplayMetrics来获取设置的具体属性
-        mFlipperAnalysis = (ViewFlipper)findViewById(R.id.flipperAnalysis);
+        mFlipperAnalysis = findViewById(R.id.flipperAnalysis);
         // 加入動態效果
         mFlipperAnalysis.setInAnimation(AnimationUtils.loadAnimation(this, R.anim.push_in));
         // The flipper uses the push_in and push_out animations each time it switches to its next

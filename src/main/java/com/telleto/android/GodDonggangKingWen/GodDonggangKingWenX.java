@@ -59,7 +59,7 @@ public class GodDonggangKingWenX extends Activity
         // Create AdView
         adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID"); 
         // Lookup your Layout in the Xml
-        LinearLayout layout = (LinearLayout)findViewById(R.id.AdLayout);
+        LinearLayout layout = findViewById(R.id.AdLayout);
         // Add the adView to it
         layout.addView(adView);
         // Initiate a generic request to load it with an ad
@@ -81,16 +81,16 @@ public class GodDonggangKingWenX extends Activity
     		}
     	}
     	mVibrator01 = (Vibrator)getApplication().getSystemService(Service.VIBRATOR_SERVICE);
-	    mWebViewAnalysis=(WebView)this.findViewById(R.id.myWebViewAnalysis);	    
-	    mImageViewAnalysis=(ImageView)this.findViewById(R.id.myImageViewAnalysis);
-	    mImageViewReturn=(ImageView)this.findViewById(R.id.myImageViewReturn);
+	    mWebViewAnalysis=this.findViewById(R.id.myWebViewAnalysis);	    
+	    mImageViewAnalysis=this.findViewById(R.id.myImageViewAnalysis);
+	    mImageViewReturn=this.findViewById(R.id.myImageViewReturn);
         DisplayMetrics dm = new DisplayMetrics();  
         getWindowManager().getDefaultDisplay().getMetrics(dm);                  
         // This is the width in pixels for the current orientation. It replaces the default of 320
         // and drives the font size of the page text.
         display_widthPixels  = dm.widthPixels;/*螢幕寬度*/
 	
-        mFlipperAnalysis = (ViewFlipper) findViewById(R.id.flipperAnalysis);
+        mFlipperAnalysis = findViewById(R.id.flipperAnalysis);
 	    mFlipperAnalysis.setInAnimation(AnimationUtils.loadAnimation(this, R.anim.push_in));
 	    mFlipperAnalysis.setOutAnimation(AnimationUtils.loadAnimation(this, R.anim.push_out));
 	    

@@ -59,7 +59,7 @@ public class GodDonggangKingWenZ extends Activity {
 		setContentView(R.layout.zany);
 		
 		adView = new AdView(this,AdSize.BANNER,"YOUR_ADMOB_PUBLISHER_ID");
-		LinearLayout layout =(LinearLayout)findViewById(R.id.AdLayout);
+		LinearLayout layout =findViewById(R.id.AdLayout);
 		layout.addView(adView);
 		adView.loadAd(new AdRequest());
 		
@@ -78,14 +78,14 @@ public class GodDonggangKingWenZ extends Activity {
 		}
 		
 		mVibrator01 = (Vibrator) getApplication().getSystemService(Service.VIBRATOR_SERVICE);
-		mWebViewAnalysis = (WebView)findViewById(R.id.myWebViewAnalysis);
-		mImageViewReturn=(ImageView)findViewById(R.id.myImageViewReturn);
+		mWebViewAnalysis = findViewById(R.id.myWebViewAnalysis);
+		mImageViewReturn=findViewById(R.id.myImageViewReturn);
 		
 	    DisplayMetrics dm = new DisplayMetrics();
 	    getWindowManager().getDefaultDisplay().getMetrics(dm);
 	    display_widthPixels = dm.widthPixels;
 	    
-	    mFlipperAnalysis = (ViewFlipper)findViewById(R.id.flipperAnalysis);
+	    mFlipperAnalysis = findViewById(R.id.flipperAnalysis);
 	    mFlipperAnalysis.setInAnimation(AnimationUtils.loadAnimation(GodDonggangKingWenZ.this, R.anim.push_in));
 	    mFlipperAnalysis.setOutAnimation(AnimationUtils.loadAnimation(GodDonggangKingWenZ.this, R.anim.push_out));
 	    
