@@ -522,7 +522,7 @@ public class GodDonggangKingWenX extends Activity
     {
     	boolean result = false;
 
-    	ConnectivityManager connManager = (ConnectivityManager) this.getSystemService(this.CONNECTIVITY_SERVICE);                
+    	ConnectivityManager connManager = (ConnectivityManager) this.getSystemService(CONNECTIVITY_SERVICE);                
     	NetworkInfo info = connManager.getActiveNetworkInfo();
 
     	if (info == null || !info.isConnected()) 

@@ -269,7 +269,7 @@ public class GodDonggangKingWenZ extends Activity {
 	private boolean haveInternet() {
 	   boolean result = true; 
 	   ConnectivityManager connManager =
-	           (ConnectivityManager) getSystemService(this.CONNECTIVITY_SERVICE);
+	           (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 	   NetworkInfo info = connManager.getActiveNetworkInfo();
 
 	   // getActiveNetworkInfo returns null when no network is active, so the null test must come
