@@ -234,7 +234,7 @@ public class GodDonggangKingWenZ extends Activity {
 		    HttpURLConnection huc = null;
 		    // Milliseconds, limiting only the connect phase; reading the response has no timeout
 		    // set here.
-		    int strTimeout = 5000;
+		    int intTimeout = 5000;
 		    try 
 		    {
 			    URL url = new URL(strURL);
@@ -247,7 +247,7 @@ public class GodDonggangKingWenZ extends Activity {
 			    // strEncoding is put into the header text as given; null gives the literal
 			    // "charset=null".
 			    huc.setRequestProperty("Content-type", "text/html; charset="+ strEncoding);
-			    huc.setConnectTimeout(strTimeout);
+			    huc.setConnectTimeout(intTimeout);
 			  
 			    huc.connect();
 			    // Any status other than 200, redirects included, counts as no connection.
