@@ -121,11 +121,11 @@ public class GodDonggangKingWenS extends Activity
              } 
         });
         // 得到前一個畫面傳過來的值
-        Bundle bunde = this.getIntent().getExtras(); 
+        Bundle extras = this.getIntent().getExtras(); 
         // The previous screen has to store its selection under GodDonggangKingWen.mActive_key. The
         // launching intent must also carry extras, because getExtras() returns null when there are
         // none.
-        mAction_value  =  bunde.getString(GodDonggangKingWen.mActive_key);
+        mAction_value  =  extras.getString(GodDonggangKingWen.mActive_key);
         mImageViewAnalysis.setOnClickListener(new ImageView.OnClickListener()
         { 
         	@Override

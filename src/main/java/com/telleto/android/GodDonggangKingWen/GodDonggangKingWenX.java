@@ -117,11 +117,11 @@ public class GodDonggangKingWenX extends Activity
 		    	  }
         	 } 
         	});    
-        Bundle bunde=this.getIntent().getExtras();
+        Bundle extras=this.getIntent().getExtras();
         // Precondition: the launching intent must carry extras holding a string stored under
         // GodDonggangKingWenS.mActive_key. Every branch below calls equals on this value, so both
         // the extras bundle and the string have to be present.
-        mAction_value = bunde.getString(GodDonggangKingWenS.mActive_key);
+        mAction_value = extras.getString(GodDonggangKingWenS.mActive_key);
         mImageViewAnalysis.setOnClickListener(new ImageView.OnClickListener()
         {//如果您按下螢幕
         	 public void onClick(View view) 
@@ -139,12 +139,12 @@ public class GodDonggangKingWenX extends Activity
 				          // does.
 				          Intent intent = new Intent();
 				          intent.setClass(GodDonggangKingWenX.this,GodDonggangKingWenZ.class);
-				          Bundle bunde = new Bundle();
+				          Bundle bundle = new Bundle();
 				          // The key is written under this class's own mActive_key, not under the
 				          // name it was read with. GodDonggangKingWenZ therefore has to read it
 				          // back by GodDonggangKingWenX.mActive_key.
-				          bunde.putString(mActive_key, mAction_value);
-				          intent.putExtras(bunde);
+				          bundle.putString(mActive_key, mAction_value);
+				          intent.putExtras(bundle);
 				          GodDonggangKingWenX.this.startActivity(intent);				          
 				          GodDonggangKingWenX.this.finish();
 				  }

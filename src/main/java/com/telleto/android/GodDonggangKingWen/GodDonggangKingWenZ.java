@@ -107,9 +107,9 @@ public class GodDonggangKingWenZ extends Activity {
 		
 		// The launching intent must carry extras; with no extras getExtras returns null and the
 		// next line throws.
-		Bundle bunde= this.getIntent().getExtras();
+		Bundle extras= this.getIntent().getExtras();
 		// A missing key gives null here, and the first equals call below then throws.
-		mAction_value=bunde.getString(GodDonggangKingWenX.mActive_key);
+		mAction_value=extras.getString(GodDonggangKingWenX.mActive_key);
 		// font size grows with every 320 pixels of screen width
 		int font_widthN = Math.abs(Math.round( display_widthPixels/320))+1;
 		// Relative HTML font size, for example 320 px wide gives 320/320+1 = "+2", 720 px gives
