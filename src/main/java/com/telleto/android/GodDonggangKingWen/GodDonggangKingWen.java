@@ -248,14 +248,9 @@ public class GodDonggangKingWen extends Activity {
         	if(throwNo<6){
         		if (sensor == SensorManager.SENSOR_ACCELEROMETER) {
         			
-        			long time;	
         			Calendar mCalendar = Calendar.getInstance();
-        			float currentAcceleration[] = new float[3];
         			double forceThreshApplied = 1.5;
         			double forceThreshPrevious = 1.5;
-        			currentAcceleration[0] = values[0];
-        			currentAcceleration[1] = values[1];
-        			currentAcceleration[2] = values[2];
 
         			double appliedAcceleration = 0;
 
@@ -264,7 +259,7 @@ public class GodDonggangKingWen extends Activity {
         				// Sum of squared axis readings in units of g. A phone lying still reads
         				// about (0, 0, 9.81), which gives 1.0 after the square root. Reading
         				// (14.7, 0, 9.81) gives sqrt(1.5² + 1²) ≈ 1.80.
-        				appliedAcceleration += Math.pow((currentAcceleration[i]/SensorManager.GRAVITY_EARTH), 2) ;
+        				appliedAcceleration += Math.pow((values[i]/SensorManager.GRAVITY_EARTH), 2) ;
         			}
 
         			appliedAcceleration =  Math.sqrt(appliedAcceleration);
@@ -272,12 +267,10 @@ public class GodDonggangKingWen extends Activity {
         			// a shake ends when the force drops back below the threshold
         			if((appliedAcceleration < forceThreshApplied) && (previousAcceleration > forceThreshPrevious))
         			{
-        				Date timeNow = new Date(System.currentTimeMillis());
         				long timePeriod;
-        				timePeriod = timeNow.getTime() - lastUpdateTime.getTime();
+        				timePeriod = System.currentTimeMillis() - lastUpdateTime.getTime();
 
-        				time = System.currentTimeMillis();
-        				mCalendar.setTimeInMillis(time);
+        				mCalendar.setTimeInMillis(System.currentTimeMillis());
         				// Seconds 0..59 are halved into buckets 0..29, so the bucket changes every
         				// two seconds. For example, second 37 falls in bucket 18.
         				mSec=Math.abs(mCalendar.get(Calendar.SECOND)/2);
@@ -369,11 +362,10 @@ public class GodDonggangKingWen extends Activity {
         				}
 
         			}else{
-        					Date timeNow = new Date(System.currentTimeMillis());
         					// Every sample that is not a falling edge moves this mark forward.
         					// timePeriod therefore measures roughly the gap since the previous
         					// sensor sample, not the length of the whole shake.
-        					lastUpdateTime.setTime(timeNow.getTime());
+        					lastUpdateTime.setTime(System.currentTimeMillis());
         			}
         			
         			// Stored only after the edge test, so the test always compares against the
@@ -633,7 +625,7 @@ public class GodDonggangKingWen extends Activity {
 
 			@Override
 			public boolean onCreateOptionsMenu(Menu menu) {
-			int base = android.view.Menu.NONE;
+			int base = Menu.NONE;
 				int order=0;
 				// Item order follows insertion: order++ gives 0 through 5, matching
 				// MENU_1..MENU_6.
