@@ -110,8 +110,7 @@ public class GodDonggangKingWenTest {
 			assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(Host.player(rawId)).getState());
 			assertTrue(Host.player(rawId).isLooping());
 		}
-		read(SHAKEN);
-		read(STILL);
+		shake();
 		int answer = resId(((ImageView) main.findViewById(R.id.myImageView11)).getDrawable());
 		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(Host.player(sound(answer))).getState());
 	}

@@ -66,9 +66,7 @@ public class ReadingScreensTest {
 
 	@Test
 	public void screenSShowsTheJudgmentAndOpensXWithTheCode() {
-		ActivityController<GodDonggangKingWenS> controller = Robolectric.buildActivity(
-				GodDonggangKingWenS.class, reading("Q111111")).setup();
-		GodDonggangKingWenS s = controller.get();
+		GodDonggangKingWenS s = Robolectric.buildActivity(GodDonggangKingWenS.class, reading("Q111111")).setup().get();
 		DisplayMetrics dm = new DisplayMetrics();
 		s.getWindowManager().getDefaultDisplay().getMetrics(dm);
 		String page = page(s);
